@@ -1,0 +1,23 @@
+package id.ac.mivonia.macapatjawa.feature.tembang;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import id.ac.mivonia.macapatjawa.R;
+
+/**
+ * Binds tvTitle in one item_playlist row; a missing tv_playlist_title fails with the field name in
+ * the message.
+ */
+public class MusicAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private MusicAdapter.ViewHolder target;
+
+    public MusicAdapter$ViewHolder_ViewBinding(MusicAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_playlist_title, "field 'tvTitle'", TextView.class);
+    }
+}
