@@ -1,34 +1,34 @@
 package id.ac.mivonia.macapatjawa.adapter;
 
-import android.support.v4.a.g;
-import android.support.v4.a.l;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages come from fragments in insertion order; a(position) throws IndexOutOfBoundsException for
- * any position outside 0 to b() minus one.
+ * Pages come from fragments in insertion order; getItem(position) throws IndexOutOfBoundsException for
+ * any position outside 0 to getCount() minus one.
  */
-public final class FragmentListPagerAdapter extends p {
-    private List<g> fragments = new ArrayList<>();
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
+    private List<Fragment> fragments = new ArrayList<>();
 
-    public FragmentListPagerAdapter(l fragmentManager) {
+    public FragmentListPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public final g a(int position) {
+    public final Fragment getItem(int position) {
         return fragments.get(position);
     }
 
-    public final void addFragment(g fragment) {
+    public final void addFragment(Fragment fragment) {
         fragments.add(fragment);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return fragments.size();
     }
 }

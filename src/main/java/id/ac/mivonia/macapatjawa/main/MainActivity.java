@@ -5,12 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.graphics.drawable.DrawerArrowDrawable;
 import android.support.v7.widget.Toolbar;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -108,24 +107,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Re-selecting the current item skips the fragment transaction, so the page is not
         // rebuilt. The drawer is still closed below either way.
         if (id != selectedItemId) { // Different from current page
-            d().a().b(selectedFragment).b();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, selectedFragment).commit();
 
             selectedItemId = id;
             navigationView.setCheckedItem(id);
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        // Back only calls drawer.a() when drawer.b() holds. Otherwise it shows the exit dialog
-        // rather than leaving at once.
-        if (drawer.b()) {
-            drawer.a();
+        // Back only closes the drawer when it is open. Otherwise it shows the exit dialog rather
+        // than leaving at once.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             showExitDialog();
         }
@@ -138,44 +137,29 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ButterKnife.bind(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        e().a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("");
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar);
-        drawer.a(toggle);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
         // Sync the toggle's indicator with the current drawer state
-        if (toggle.b.b()) {
-            toggle.b(1.0F);
-        } else {
-            toggle.b(0.0F);
-        }
-        if (toggle.d) {
-            DrawerArrowDrawable slider = toggle.c_3;
-            int contentDescRes = toggle.b.b() ? toggle.f : toggle.e;
-            // Setting toggle.h after logging means this warning is logged at most once per toggle.
-            if (!toggle.h && !toggle.a.c()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.h = true;
-            }
-            toggle.a.a(slider, contentDescRes);
-        }
+        toggle.syncState();
         // This must match the PendhopoFragment added below. Then picking Pendhopo first counts as
         // the current page and is not added again.
         selectedItemId = R.id.nav_pendhopo;
         navigationView.setNavigationItemSelectedListener(this);
 
-        d().a()
-                .a(new PendhopoFragment())
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, new PendhopoFragment())
+                .commit();
         navigationView.setCheckedItem(selectedItemId);
 
-        // First child of the navigation header layout
-        View headerView = navigationView.c.b.getChildAt(0);
+        // The navigation header layout
+        View headerView = navigationView.getHeaderView(0);
         // Both lookups search inside the header view. The logout button reuses the exit dialog and
-        // the dehaze button calls drawer.a().
+        // the dehaze button closes the drawer.
         ImageView imgLogout = headerView.findViewById(R.id.img_header_logout);
         ImageView imgDehaze = headerView.findViewById(R.id.img_header_dehaze);
 
@@ -189,7 +173,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onClick(View v) {
                 DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.a();
+                drawer.closeDrawer(GravityCompat.START);
             }
         });
     }

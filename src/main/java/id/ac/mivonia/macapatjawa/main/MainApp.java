@@ -15,6 +15,7 @@ public class MainApp extends Application {
     public DaoSession daoSession;
     public String lastSongName;
     public String songName;
+    public String playerName;
     public Intent serviceIntent;
 
     @Override

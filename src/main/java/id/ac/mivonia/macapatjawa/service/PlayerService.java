@@ -63,7 +63,7 @@ public class PlayerService extends Service {
                 mediaPlayer.setLooping(true); // Set looping
                 mediaPlayer.start();
                 isPlaying = true;
-                currentSongName = tembang.name;
+                currentSongName = tembang.title;
 
             } else if (mediaPlayer.isPlaying()) {
 
@@ -83,7 +83,7 @@ public class PlayerService extends Service {
                     mediaPlayer.setLooping(true); // Set looping
                     mediaPlayer.start();
 
-                    currentSongName = tembang.name;
+                    currentSongName = tembang.title;
 
                 } else if (currentSongName.equals(enqueuedSongName)) {
 
@@ -98,13 +98,13 @@ public class PlayerService extends Service {
                     mediaPlayer.setLooping(true); // Set looping
                     mediaPlayer.start();
 
-                    currentSongName = tembang.name;
+                    currentSongName = tembang.title;
 
                 } else { // Pause
 
                     mediaPlayer.pause();
                     isPlaying = false;
-                    // Cleared on pause. A later resume sets it back from tembang.name.
+                    // Cleared on pause. A later resume sets it back from tembang.title.
                     currentSongName = "";
                 }
             } else {
@@ -124,14 +124,14 @@ public class PlayerService extends Service {
                     mediaPlayer.setLooping(true); // Set looping
                     mediaPlayer.start();
 
-                    currentSongName = tembang.name;
+                    currentSongName = tembang.title;
 
 
                 } else { // Resume
 
                     mediaPlayer.start();
                     isPlaying = true;
-                    currentSongName = tembang.name;
+                    currentSongName = tembang.title;
                     Log.d(TAG, "pause: " + currentSongName);
                 }
             }

@@ -3,7 +3,7 @@ package id.ac.mivonia.macapatjawa.feature.pelestari;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import java.util.List;
  * Lists the groups from CatalogRepository; tapping one opens DetailKelompokActivity with that
  * item.
  */
-public class KelompokFragment extends g implements KelompokAdapter
+public class KelompokFragment extends Fragment implements KelompokAdapter
         .ItemClickListener {
     @BindView(R.id.rv_kelompok) RecyclerView rvKelompok;
     private Context context;
@@ -33,16 +33,16 @@ public class KelompokFragment extends g implements KelompokAdapter
      * from the container, and the list setup and click handler both rely on it being stored here
      * first.
      */
-    @Override public final View a(LayoutInflater inflater, ViewGroup
-            container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup
+            container, Bundle savedInstanceState) {
         context = container.getContext();
         View rootView = inflater.inflate(R.layout.fragment_kelompok, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
 
-    @Override public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         rvKelompok.setHasFixedSize(true);
         rvKelompok.setLayoutManager(new LinearLayoutManager(context));
 
@@ -59,6 +59,6 @@ public class KelompokFragment extends g implements KelompokAdapter
         Intent intent = new Intent(context, DetailKelompokActivity.class);
         // DetailKelompokActivity must read the extra under this same "kelompok" key.
         intent.putExtra("kelompok", pelestari);
-        a(intent);
+        startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -17,7 +17,7 @@ public class KelompokFragment_ViewBinding implements Unbinder {
     public KelompokFragment_ViewBinding(KelompokFragment target, View source) {
         this.target = target;
 
-        target.rvKelompok = b.a(source, R.id.rv_kelompok, "field 'rvKelompok'",
+        target.rvKelompok = Utils.findRequiredViewAsType(source, R.id.rv_kelompok, "field 'rvKelompok'",
                 RecyclerView.class);
     }
 

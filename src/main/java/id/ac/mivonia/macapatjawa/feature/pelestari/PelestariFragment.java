@@ -3,7 +3,7 @@ package id.ac.mivonia.macapatjawa.feature.pelestari;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import id.ac.mivonia.macapatjawa.adapter.TitledFragmentPagerAdapter;
 /**
  * Hosts two tabs, Kelompok and Tempat, in one ViewPager.
  */
-public class PelestariFragment extends g {
+public class PelestariFragment extends Fragment {
     @BindView(R.id.tabs_pelestari) TabLayout tabLayout;
     @BindView(R.id.viewpager_pelestari) ViewPager viewPager;
     private Context context;
@@ -27,16 +27,16 @@ public class PelestariFragment extends g {
     /**
      * The container's context is stored here because the tab colour step needs it.
      */
-    @Override public final View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = container.getContext();
         View rootView = inflater.inflate(R.layout.fragment_pelestari, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
 
-    @Override public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(d());
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager());
         // Tab order follows the order of these calls, and the title strings become the tab labels.
         adapter.addFragment(new KelompokFragment(), "Kelompok");
         adapter.addFragment(new TempatFragment(), "Tempat");

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -18,9 +18,9 @@ public class PelestariFragment_ViewBinding implements Unbinder {
     public PelestariFragment_ViewBinding(PelestariFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = b.a(source, R.id.tabs_pelestari, "field 'tabLayout'",
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_pelestari, "field 'tabLayout'",
                 TabLayout.class);
-        target.viewPager = b.a(source, R.id.viewpager_pelestari, "field 'viewPager'",
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager_pelestari, "field 'viewPager'",
                 ViewPager.class);
     }
 

@@ -3,7 +3,7 @@ package id.ac.mivonia.macapatjawa.feature.pelestari;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import java.util.List;
  * Lists places from CatalogRepository.getLibraries() with KelompokAdapter; tapping one opens
  * DetailTempatActivity with that item.
  */
-public class TempatFragment extends g implements KelompokAdapter
+public class TempatFragment extends Fragment implements KelompokAdapter
         .ItemClickListener {
     @BindView(R.id.rv_tempat) RecyclerView rvTempat;
     private Context context;
@@ -32,8 +32,8 @@ public class TempatFragment extends g implements KelompokAdapter
      * Inflates fragment_tempat and binds its views. The stored context is used by the list setup
      * and the click handler, so this must run first.
      */
-    @Override public final View a(LayoutInflater inflater, ViewGroup
-            container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup
+            container, Bundle savedInstanceState) {
         context = container.getContext();
 
         View rootView = inflater.inflate(R.layout.fragment_tempat, container, false);
@@ -41,8 +41,8 @@ public class TempatFragment extends g implements KelompokAdapter
         return rootView;
     }
 
-    @Override public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         rvTempat.setHasFixedSize(true);
         rvTempat.setLayoutManager(new LinearLayoutManager(context));
 
@@ -60,6 +60,6 @@ public class TempatFragment extends g implements KelompokAdapter
         Intent intent = new Intent(context, DetailTempatActivity.class);
         // DetailTempatActivity must read the extra under this same "tempat" key.
         intent.putExtra("tempat", pelestari);
-        a(intent);
+        startActivity(intent);
     }
 }

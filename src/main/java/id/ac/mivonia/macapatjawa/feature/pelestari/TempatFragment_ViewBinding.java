@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -17,7 +17,7 @@ public class TempatFragment_ViewBinding implements Unbinder {
     public TempatFragment_ViewBinding(TempatFragment target, View source) {
         this.target = target;
 
-        target.rvTempat = b.a(source, R.id.rv_tempat, "field 'rvTempat'",
+        target.rvTempat = Utils.findRequiredViewAsType(source, R.id.rv_tempat, "field 'rvTempat'",
                 RecyclerView.class);
     }
 

@@ -2,7 +2,8 @@ package id.ac.mivonia.macapatjawa.feature.pelestari;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import butterknife.BindView;
@@ -21,17 +22,17 @@ import me.relex.circleindicator.CircleIndicator;
 /**
  * Slides through manuscript images with a circle indicator; the home button closes it.
  */
-public class TempatGalleryActivity extends e {
+public class TempatGalleryActivity extends AppCompatActivity {
     @BindView(R.id.vp_tempat_slide) ViewPager vpSlide;
     @BindView(R.id.indicator_tempat_slide) CircleIndicator ciSlide;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tempat_gallery);
-        android.support.v7.app.a actionBar;
-        actionBar = e().a();
+        ActionBar actionBar;
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // An empty title leaves the bar without text.
         setTitle("");
@@ -40,7 +41,7 @@ public class TempatGalleryActivity extends e {
 
         CatalogRepository catalogRepository = new CatalogRepository(this);
         List<GalleryItem> items = new ArrayList<>();
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(d());
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         // The intent action tells which manuscript's images to show
         String intentAction = getIntent().getAction();
         // A null or unmatched action leaves items empty, so the pager gets no pages. The match is

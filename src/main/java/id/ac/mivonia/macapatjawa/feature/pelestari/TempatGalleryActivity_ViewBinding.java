@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -20,9 +20,9 @@ public class TempatGalleryActivity_ViewBinding implements Unbinder {
     public TempatGalleryActivity_ViewBinding(TempatGalleryActivity target, View source) {
         this.target = target;
 
-        target.vpSlide = b.a(source, R.id.vp_tempat_slide, "field 'vpSlide'",
+        target.vpSlide = Utils.findRequiredViewAsType(source, R.id.vp_tempat_slide, "field 'vpSlide'",
                 ViewPager.class);
-        target.ciSlide = b.a(source, R.id.indicator_tempat_slide, "field 'ciSlide'",
+        target.ciSlide = Utils.findRequiredViewAsType(source, R.id.indicator_tempat_slide, "field 'ciSlide'",
                 CircleIndicator.class);
     }
 

@@ -3,7 +3,7 @@ package id.ac.mivonia.macapatjawa.feature.pendhopo;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import id.ac.mivonia.macapatjawa.feature.pendhopo.sejarah.SejarahFragment;
 /**
  * Hosts three tabs, Sejarah, Klasifikasi and Metrum, in one ViewPager.
  */
-public class PendhopoFragment extends g {
+public class PendhopoFragment extends Fragment {
     @BindView(R.id.viewpager) ViewPager viewPager;
     @BindView(R.id.tabs) TabLayout tabLayout;
     private Context context;
@@ -31,7 +31,7 @@ public class PendhopoFragment extends g {
      * Stores the container's context for the tab colour and binds the views from
      * fragment_pendhopo.
      */
-    @Override public final View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         context = container.getContext();
         View rootView = inflater.inflate(R.layout.fragment_pendhopo, container, false);
@@ -39,9 +39,9 @@ public class PendhopoFragment extends g {
         return rootView;
     }
 
-    @Override public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(d());
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager());
         // Tab position follows call order: Sejarah is 0, Klasifikasi 1 and Metrum 2.
         adapter.addFragment(new SejarahFragment(), "Sejarah");
         adapter.addFragment(new KlasifikasiFragment(), "Klasifikasi");

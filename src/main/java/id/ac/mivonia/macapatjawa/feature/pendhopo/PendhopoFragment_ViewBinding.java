@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -18,9 +18,9 @@ public class PendhopoFragment_ViewBinding implements Unbinder {
     public PendhopoFragment_ViewBinding(PendhopoFragment target, View source) {
         this.target = target;
 
-        target.viewPager = b.a(source, R.id.viewpager, "field 'viewPager'",
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'",
                 ViewPager.class);
-        target.tabLayout = b.a(source, R.id.tabs, "field 'tabLayout'",
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'",
                 TabLayout.class);
     }
 

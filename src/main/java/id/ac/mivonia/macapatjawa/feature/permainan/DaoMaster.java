@@ -4,11 +4,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.a.b.f;
-import org.greenrobot.a.b_2;
-import org.greenrobot.a.c.d;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
 
     /**
      * Passed to the base class and the open helper. With DevOpenHelper, an upgrade drops every
@@ -19,25 +21,25 @@ public class DaoMaster extends b_2 {
     /**
      * Every DAO registered in the constructor needs a create call here and a drop call below.
      */
-    public static void createAllTables(org.greenrobot.a.b.a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         KuisLeaderboardDao.createTable(db, ifNotExists);
     }
 
-    public static void dropAllTables(org.greenrobot.a.b.a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         KuisLeaderboardDao.dropTable(db, ifExists);
     }
 
     public static DaoSession newDevSession(Context context, String name) {
         // Uses DevOpenHelper, so an upgrade wipes all data.
-        org.greenrobot.a.b.a writableDb = new DevOpenHelper(context, name).getWritableDb();
+        Database writableDb = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(writableDb).newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(org.greenrobot.a.b.a db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
 
         registerDaoClass(KuisLeaderboardDao.class);
@@ -45,22 +47,22 @@ public class DaoMaster extends b_2 {
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, d.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(d type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
-    public static abstract class OpenHelper extends org.greenrobot.a.b.b {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
 
         @Override
-        public void onCreate(org.greenrobot.a.b.a db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // ifNotExists is false, so a table that already exists makes this fail.
             createAllTables(db, false);
@@ -74,7 +76,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public final void onUpgrade(org.greenrobot.a.b.a db, int oldVersion, int newVersion) {
+        public final void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Drop comes before create. true lets the drop pass when a table is already missing.
             dropAllTables(db, true);

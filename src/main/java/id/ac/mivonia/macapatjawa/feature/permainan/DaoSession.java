@@ -2,16 +2,18 @@ package id.ac.mivonia.macapatjawa.feature.permainan;
 
 import java.util.Map;
 
-import org.greenrobot.a.a_2;
-import org.greenrobot.a.c.d;
-import org.greenrobot.a.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class DaoSession extends c_2 {
-    private final org.greenrobot.a.d.a kuisLeaderboardDaoConfig;
+public class DaoSession extends AbstractDaoSession {
+    private final DaoConfig kuisLeaderboardDaoConfig;
 
     private final KuisLeaderboardDao kuisLeaderboardDao;
 
-    public DaoSession(org.greenrobot.a.b.a db, d type, Map<Class<? extends a_2<?, ?>>, org.greenrobot.a.d.a> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // Fails with a NullPointerException if DaoMaster did not register this DAO. The clone

@@ -192,7 +192,7 @@ public class KuisActivity extends AppCompatActivity {
 
             // result exists only when a song name was set. Without one, onCreate already closes
             // the activity.
-            DaoSession session = ((MainApp) getApplication()).ensiklopediaDaoSession;
+            DaoSession session = ((MainApp) getApplication()).daoSession;
             KuisLeaderboardDaoHolder holder = new KuisLeaderboardDaoHolder(session);
             holder.dao.insert(result);
 
@@ -223,7 +223,7 @@ public class KuisActivity extends AppCompatActivity {
 
         ActionBar ab = getDelegate().getSupportActionBar();
         if (ab != null) {
-            ab.a(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         setTitle("");
@@ -469,12 +469,12 @@ public class KuisActivity extends AppCompatActivity {
         // below.
         showQuestion();
 
-        String songName = ((MainApp) getApplication()).kuisSongName;
+        String songName = ((MainApp) getApplication()).playerName;
         // A leaderboard entry needs a song name. With none, the quiz closes at once.
         if (songName != null && !songName.equals(""))
             {
                 result = new KuisLeaderboardEntry();
-                result.songName = songName;
+                result.name = songName;
             }else {
             KuisActivity.this.finish();
         }

@@ -48,7 +48,7 @@ public class KuisActivity_ViewBinding implements Unbinder {
     // time.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public void doClick(View v) {
         target.onRgTopClick();
       }
     });
@@ -57,7 +57,7 @@ public class KuisActivity_ViewBinding implements Unbinder {
     viewRbB = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public void doClick(View v) {
         target.onRgTopClick();
       }
     });
@@ -67,7 +67,7 @@ public class KuisActivity_ViewBinding implements Unbinder {
     // The C and D buttons clear the A/B group, mirroring the handlers for A and B.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public void doClick(View v) {
         target.onRgBottomClick();
       }
     });
@@ -76,7 +76,7 @@ public class KuisActivity_ViewBinding implements Unbinder {
     viewRbD = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public void doClick(View v) {
         target.onRgBottomClick();
       }
     });
@@ -87,7 +87,7 @@ public class KuisActivity_ViewBinding implements Unbinder {
     // ignores rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public void doClick(View v) {
         target.btnKuisPrev();
       }
     });
@@ -96,9 +96,43 @@ public class KuisActivity_ViewBinding implements Unbinder {
     viewTvLanjut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public void doClick(View v) {
         target.btnKuisNext();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    KuisActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTime = null;
+    target.tvIndex = null;
+    target.tvNumber = null;
+    target.tvQuestion = null;
+    target.rg = null;
+    target.rgTop = null;
+    target.rgBottom = null;
+    target.rbA = null;
+    target.rbB = null;
+    target.rbC = null;
+    target.rbD = null;
+    target.tvSebelum = null;
+    target.tvLanjut = null;
+
+    viewRbA.setOnClickListener(null);
+    viewRbA = null;
+    viewRbB.setOnClickListener(null);
+    viewRbB = null;
+    viewRbC.setOnClickListener(null);
+    viewRbC = null;
+    viewRbD.setOnClickListener(null);
+    viewRbD = null;
+    viewTvSebelum.setOnClickListener(null);
+    viewTvSebelum = null;
+    viewTvLanjut.setOnClickListener(null);
+    viewTvLanjut = null;
   }
 }

@@ -28,8 +28,8 @@ public class KuisLeaderboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuis_leaderboard);
 
-        ActionBar actionBar = e().a();
-        if (actionBar != null) actionBar.a(true);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle("Kuis Leaderboard");
 
         // Must run before rvLeaderboard is used below; until then the field is null.
@@ -49,7 +49,7 @@ public class KuisLeaderboardActivity extends AppCompatActivity {
         adapter.entries.clear();
         adapter.entries.addAll(entryList);
         // notify the adapter's observers that the data changed
-        adapter.d.a();
+        adapter.notifyDataSetChanged();
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {

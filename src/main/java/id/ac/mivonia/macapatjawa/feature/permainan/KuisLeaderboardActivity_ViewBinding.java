@@ -16,6 +16,15 @@ public class KuisLeaderboardActivity_ViewBinding implements Unbinder {
 
         // The id and field named here must match the @BindView on rvLeaderboard in
         // KuisLeaderboardActivity.
-        target.rvLeaderboard = Utils.a(source, R.id.rv_kuis_leaderboard, "field 'rvLeaderboard'", RecyclerView.class);
+        target.rvLeaderboard = Utils.findRequiredViewAsType(source, R.id.rv_kuis_leaderboard, "field 'rvLeaderboard'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        KuisLeaderboardActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvLeaderboard = null;
     }
 }

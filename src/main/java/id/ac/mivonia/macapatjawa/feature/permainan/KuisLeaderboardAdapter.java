@@ -39,9 +39,9 @@ public final class KuisLeaderboardAdapter extends RecyclerView.Adapter {
         KuisLeaderboardEntry entry = entries.get(position);
 
         if (entry != null) {
-            // Row numbers start at one: if vh.d() gives 0, the text is "1 ."; a null entry leaves
+            // Row numbers start at one: if vh.getAdapterPosition() gives 0, the text is "1 ."; a null entry leaves
             // the row's views unchanged.
-            vh.tvNumber.setText((vh.d() + 1) + " .");
+            vh.tvNumber.setText((vh.getAdapterPosition() + 1) + " .");
             vh.tvName.setText(entry.name);
             vh.tvScore.setText(String.valueOf(entry.score));
         }

@@ -27,8 +27,8 @@ public class NilaiKuisActivity extends AppCompatActivity {
         setContentView(R.layout.activity_nilai_kuis);
         ButterKnife.bind(this);
 
-        ActionBar actionBar = e().a();
-        if (actionBar != null) actionBar.a(true);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle("");
 
         // Without the extra both views keep their layout text; with it the value is scaled by ten,

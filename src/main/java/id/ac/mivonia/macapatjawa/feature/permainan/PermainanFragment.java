@@ -30,7 +30,7 @@ public class PermainanFragment extends Fragment {
     /**
      * Keeps the container's context for the dialog, toast and intents built later.
      */
-    @Override public final View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = container.getContext();
         View view = inflater.inflate(R.layout.fragment_permainan, container, false);
         ButterKnife.bind(this, view);

@@ -19,13 +19,23 @@ public class PermainanFragment_ViewBinding implements Unbinder {
         View view;
         // The card cv_permainan_kuis opens the name dialog; the debouncing listener keeps a quick
         // double tap from opening two.
-        view = Utils.a(source, R.id.cv_permainan_kuis, "method 'onKuisClicked'");
+        view = Utils.findRequiredView(source, R.id.cv_permainan_kuis, "method 'onKuisClicked'");
         viewKuis = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public void doClick(View v) {
                 target.onKuisClicked();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        PermainanFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        viewKuis.setOnClickListener(null);
+        viewKuis = null;
     }
 }

@@ -169,9 +169,9 @@ public class DetailTembangActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail_tembang);
         ButterKnife.bind(this);
 
-        ActionBar actionBar = e().a();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar!= null)
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle("");
 
         app = (MainApp) getApplication();

@@ -42,7 +42,7 @@ public class DetailTembangActivity_ViewBinding implements Unbinder {
         // playback twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public void doClick(View v) {
                 target.fabPlayPauseSong();
             }
         });
@@ -53,7 +53,7 @@ public class DetailTembangActivity_ViewBinding implements Unbinder {
         viewPrev = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public void doClick(View v) {
                 target.btnPrev();
             }
         });
@@ -61,9 +61,31 @@ public class DetailTembangActivity_ViewBinding implements Unbinder {
         viewNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public void doClick(View v) {
                 target.btnNext();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DetailTembangActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgVisual = null;
+        target.imgIcon = null;
+        target.tvLabel = null;
+        target.tvLyric = null;
+        target.tvTranslate = null;
+        target.fabPlayPause = null;
+        target.tvSinger = null;
+
+        viewFabPlayPause.setOnClickListener(null);
+        viewFabPlayPause = null;
+        viewPrev.setOnClickListener(null);
+        viewPrev = null;
+        viewNext.setOnClickListener(null);
+        viewNext = null;
     }
 }

@@ -40,7 +40,7 @@ public class MusicActivity extends AppCompatActivity implements MusicAdapter.OnS
         setContentView(R.layout.activity_music);
         ButterKnife.bind(this);
 
-        e().a().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Row size does not depend on content.
         rvMusic.setHasFixedSize(true);

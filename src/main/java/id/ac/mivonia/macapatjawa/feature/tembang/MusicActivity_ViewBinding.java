@@ -19,4 +19,13 @@ public class MusicActivity_ViewBinding implements Unbinder {
 
         target.rvMusic = Utils.findRequiredViewAsType(source, R.id.rv_music, "field 'rvMusic'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        MusicActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvMusic = null;
+    }
 }

@@ -20,4 +20,13 @@ public class MusicAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_playlist_title, "field 'tvTitle'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        MusicAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+    }
 }

@@ -62,7 +62,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
     public final void setItems(List<Tembang> items) {
         this.items.clear();
         this.items.addAll(items);
-        d.a();
+        notifyDataSetChanged();
     }
 
     public interface OnSongClickListener {
@@ -83,7 +83,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // Reports the position at tap time together with the matching item.
-            listener.onSongClick(d(), items.get(d()));
+            listener.onSongClick(getAdapterPosition(), items.get(getAdapterPosition()));
         }
     }
 }

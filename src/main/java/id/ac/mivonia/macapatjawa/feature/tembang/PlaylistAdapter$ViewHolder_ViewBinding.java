@@ -20,4 +20,13 @@ public class PlaylistAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_playlist_title, "field 'tvTitle'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        PlaylistAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+    }
 }

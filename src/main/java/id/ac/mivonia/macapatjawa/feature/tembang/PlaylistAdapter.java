@@ -75,7 +75,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // The name is read from items at tap time.
-            listener.onPlaylistClick(items.get(d()));
+            listener.onPlaylistClick(items.get(getAdapterPosition()));
         }
     }
 }

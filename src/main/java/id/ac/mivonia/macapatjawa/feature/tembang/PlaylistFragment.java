@@ -31,7 +31,7 @@ public class PlaylistFragment extends Fragment
     RecyclerView rvPlaylist;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Taken from the container and used later for the layout manager and intents.
         context = container.getContext();
 
@@ -58,7 +58,7 @@ public class PlaylistFragment extends Fragment
         // Replaces the adapter contents in place before refreshing.
         adapter.items.clear();
         adapter.items.addAll(playlists);
-        adapter.d.a();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -19,4 +19,13 @@ public class PlaylistFragment_ViewBinding implements Unbinder {
 
         target.rvPlaylist = Utils.findRequiredViewAsType(source, R.id.rv_playlist, "field 'rvPlaylist'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        PlaylistFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvPlaylist = null;
+    }
 }

@@ -24,4 +24,15 @@ public class TembangAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.imgTembang = Utils.findRequiredViewAsType(source, R.id.img_item_tembang, "field 'imgTembang'", ImageView.class);
         target.tvTembang = Utils.findRequiredViewAsType(source, R.id.tv_item_tembang, "field 'tvTembang'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        TembangAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.containerTembang = null;
+        target.imgTembang = null;
+        target.tvTembang = null;
+    }
 }

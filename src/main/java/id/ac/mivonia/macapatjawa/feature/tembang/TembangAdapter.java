@@ -58,7 +58,7 @@ public final class TembangAdapter extends RecyclerView.Adapter {
         if (tembang != null) {
             // alternate row background colours
             viewHolder.containerTembang.setBackgroundColor(
-                    viewHolder.f % 2 == 0 ?
+                    viewHolder.getItemViewType() % 2 == 0 ?
                             ContextCompat.getColor(context, R.color.colorTabBackground) :
                             ContextCompat.getColor(context, R.color.colorTabBgSelected));
 
@@ -104,7 +104,7 @@ public final class TembangAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // Reports the position at tap time together with the matching item.
-            listener.onTembangClick(d(), items.get(d()));
+            listener.onTembangClick(getAdapterPosition(), items.get(getAdapterPosition()));
         }
     }
 }

@@ -30,7 +30,7 @@ public class TembangContainerFragment extends Fragment {
     TabLayout tabLayout;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Kept from the container for the colour lookup in onViewCreated.
         context = container.getContext();
 
@@ -46,7 +46,7 @@ public class TembangContainerFragment extends Fragment {
 
         // Tabs follow the order of addFragment: Tembang first, then Playlist, titled with these
         // strings.
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(d());
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new TembangFragment(), "Tembang");
         adapter.addFragment(new PlaylistFragment(), "Playlist");
         viewPager.setAdapter(adapter);

@@ -22,4 +22,14 @@ public class TembangContainerFragment_ViewBinding implements Unbinder {
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager_tembang, "field 'viewPager'", ViewPager.class);
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_tembang, "field 'tabLayout'", TabLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        TembangContainerFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.viewPager = null;
+        target.tabLayout = null;
+    }
 }

@@ -34,7 +34,7 @@ public class TembangFragment extends Fragment implements TembangAdapter.ItemClic
     private Context ctx;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // ctx is set only here. onViewCreated and onTembangClick both depend on it, so they must
         // run after this method.
         ctx = container.getContext();
@@ -76,6 +76,6 @@ public class TembangFragment extends Fragment implements TembangAdapter.ItemClic
         adapter.items.clear();
         adapter.items.addAll(tembangList);
         // Notify the adapter's observers that the data set changed
-        adapter.d.a();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -71,7 +71,7 @@ public class ContentKlasifikasiFragment extends Fragment {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Taken from the container and kept for drawable lookup here and for the toasts in the
         // click handlers.
@@ -112,12 +112,12 @@ public class ContentKlasifikasiFragment extends Fragment {
     public void contentOneClicked(){
         Toast.makeText(context, tvContent1.getText().toString().trim(), Toast.LENGTH_SHORT).show();
 
-        EventBus.getDefault().b(klasifikasiOne);
+        EventBus.getDefault().post(klasifikasiOne);
     }
     @OnClick
     public void contentTwoClicked(){
         Toast.makeText(context, tvContent2.getText().toString().trim(), Toast.LENGTH_SHORT).show();
 
-        EventBus.getDefault().b(klasifikasiTwo);
+        EventBus.getDefault().post(klasifikasiTwo);
     }
 }

@@ -36,7 +36,7 @@ public class ContentKlasifikasiFragment_ViewBinding implements Unbinder {
     containerOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View v) {
         target.contentOneClicked();
       }
     });
@@ -46,10 +46,29 @@ public class ContentKlasifikasiFragment_ViewBinding implements Unbinder {
     // The second container gets its listener even when hidden, but a GONE view receives no taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View v) {
         target.contentTwoClicked();
       }
     });
 
+  }
+
+  @Override
+  public void unbind() {
+    ContentKlasifikasiFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgContent1 = null;
+    target.imgContent2 = null;
+    target.tvContent1 = null;
+    target.tvContent2 = null;
+    target.containerKlasifikasi1 = null;
+    target.containerKlasifikasi2 = null;
+
+    containerOneView.setOnClickListener(null);
+    containerOneView = null;
+    containerTwoView.setOnClickListener(null);
+    containerTwoView = null;
   }
 }

@@ -42,7 +42,7 @@ public class DetailKlasifikasiActivity extends AppCompatActivity {
 
         ActionBar actionbar = getDelegate().getSupportActionBar();
         if (actionbar != null) {
-            actionbar.a(true);
+            actionbar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The repository is used here only for its context, to resolve strings.

@@ -23,4 +23,14 @@ public class DetailKlasifikasiActivity_ViewBinding implements Unbinder {
     target.vpSlide = Utils.findRequiredViewAsType(source, R.id.vp_detail_klasifikasi_slide, "field 'vpSlide'", ViewPager.class);
     target.ciSlide = Utils.findRequiredViewAsType(source, R.id.indicator_detaill_klasifikasi_slide, "field 'ciSlide'", CircleIndicator.class);
   }
+
+  @Override
+  public void unbind() {
+    DetailKlasifikasiActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.vpSlide = null;
+    target.ciSlide = null;
+  }
 }

@@ -47,7 +47,7 @@ public class ItemKlasifikasiFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_klasifikasi,container,false);
         ButterKnife.bind(this, view);
         return view;

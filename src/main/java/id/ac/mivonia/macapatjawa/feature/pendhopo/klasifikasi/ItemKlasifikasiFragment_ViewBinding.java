@@ -23,4 +23,15 @@ public class ItemKlasifikasiFragment_ViewBinding implements Unbinder {
     target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_item_klasifikasi_description, "field 'tvDescription'", TextView.class);
     target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_item_klasifikasi_label, "field 'tvLabel'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    ItemKlasifikasiFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgIcon = null;
+    target.tvDescription = null;
+    target.tvLabel = null;
+  }
 }

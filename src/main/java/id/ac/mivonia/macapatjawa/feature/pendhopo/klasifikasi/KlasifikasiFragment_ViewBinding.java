@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -17,8 +17,19 @@ public class KlasifikasiFragment_ViewBinding implements Unbinder {
     public KlasifikasiFragment_ViewBinding(KlasifikasiFragment target, View source) {
         this.target = target;
 
-        target.vpSlide = b.a(source, R.id.vp_klasifikasi_slide, "field 'vpSlide'", ViewPager.class);
-        target.tvDescription = b.a(source, R.id.tv_klasifikasi_description, "field 'tvDescription'", TextView.class);
-        target.ciSlide = b.a(source, R.id.indicator_klasifikasi_slide, "field 'ciSlide'", CircleIndicator.class);
+        target.vpSlide = Utils.findRequiredViewAsType(source, R.id.vp_klasifikasi_slide, "field 'vpSlide'", ViewPager.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_klasifikasi_description, "field 'tvDescription'", TextView.class);
+        target.ciSlide = Utils.findRequiredViewAsType(source, R.id.indicator_klasifikasi_slide, "field 'ciSlide'", CircleIndicator.class);
+    }
+
+    @Override
+    public void unbind() {
+        KlasifikasiFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vpSlide = null;
+        target.tvDescription = null;
+        target.ciSlide = null;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -19,27 +19,46 @@ public class MetrumAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MetrumAdapter$ViewHolder_ViewBinding(final MetrumAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imgMetrum = b.a(source, R.id.img_metrum_icon, "field 'imgMetrum'", ImageView.class);
+        target.imgMetrum = Utils.findRequiredViewAsType(source, R.id.img_metrum_icon, "field 'imgMetrum'", ImageView.class);
         View view;
         // One lookup serves both the imgHideShow field and the click target.
-        view = b.a(source, R.id.img_metrum_hide_show, "field 'imgHideShow' and method 'hideShowClicked'");
-        target.imgHideShow = b.b(view, R.id.img_metrum_hide_show, "field 'imgHideShow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_metrum_hide_show, "field 'imgHideShow' and method 'hideShowClicked'");
+        target.imgHideShow = Utils.castView(view, R.id.img_metrum_hide_show, "field 'imgHideShow'", ImageView.class);
         // The itemView field holds the hide/show image, not the holder's row. Only taps on that
         // image toggle the content; the row itself gets no listener here.
         itemView = view;
-        itemView.setOnClickListener(new a() {
+        itemView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public void doClick(View v) {
                 // Every click is forwarded to hideShowClicked, which flips visibility relative to
                 // the current state.
                 target.hideShowClicked();
             }
         });
-        target.tvLabel = b.a(source, R.id.tv_metrum_label, "field 'tvLabel'", TextView.class);
-        target.containerContent = b.a(source, R.id.container_metrum_content, "field 'containerContent'", LinearLayout.class);
-        target.tvContent = b.a(source, R.id.tv_metrum_content, "field 'tvContent'", TextView.class);
-        target.tvGatra = b.a(source, R.id.tv_metrum_gatra, "field 'tvGatra'", TextView.class);
-        target.tvWilangan = b.a(source, R.id.tv_metrum_wilangan, "field 'tvWilangan'", TextView.class);
-        target.tvLagu = b.a(source, R.id.tv_metrum_lagu, "field 'tvLagu'", TextView.class);
+        target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_metrum_label, "field 'tvLabel'", TextView.class);
+        target.containerContent = Utils.findRequiredViewAsType(source, R.id.container_metrum_content, "field 'containerContent'", LinearLayout.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_metrum_content, "field 'tvContent'", TextView.class);
+        target.tvGatra = Utils.findRequiredViewAsType(source, R.id.tv_metrum_gatra, "field 'tvGatra'", TextView.class);
+        target.tvWilangan = Utils.findRequiredViewAsType(source, R.id.tv_metrum_wilangan, "field 'tvWilangan'", TextView.class);
+        target.tvLagu = Utils.findRequiredViewAsType(source, R.id.tv_metrum_lagu, "field 'tvLagu'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MetrumAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgMetrum = null;
+        target.imgHideShow = null;
+        target.tvLabel = null;
+        target.containerContent = null;
+        target.tvContent = null;
+        target.tvGatra = null;
+        target.tvWilangan = null;
+        target.tvLagu = null;
+
+        itemView.setOnClickListener(null);
+        itemView = null;
     }
 }

@@ -1,7 +1,7 @@
 package id.ac.mivonia.macapatjawa.feature.pendhopo.metrum;
 
 import android.content.Context;
-import android.support.v4.b.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.List;
  * items is package-visible and is filled directly by MetrumFragment. The adapter never changes it
  * itself.
  */
-public final class MetrumAdapter extends RecyclerView.a {
+public final class MetrumAdapter extends RecyclerView.Adapter {
 
     Context context;
     List<MetrumItem> items;
@@ -33,20 +33,20 @@ public final class MetrumAdapter extends RecyclerView.a {
     }
 
     @Override
-    public final RecyclerView.u a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is captured on every holder creation and reused later when binding
         // drawables.
         context = parent.getContext();
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_metrum, parent, false));
     }
 
-    @Override public final void a(RecyclerView.u viewHolder, int position) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         MetrumItem item = items.get(position);
         // A null item skips every setter, so a recycled holder keeps the texts of the item it last
         // showed.
         if (item != null) {
-            holder.imgMetrum.setImageDrawable(a_2.a(context, item.drawable));
+            holder.imgMetrum.setImageDrawable(ContextCompat.getDrawable(context, item.drawable));
             holder.tvLabel.setText(item.title);
             holder.tvContent.setText(item.content);
             // Values are shown as text after a fixed label, e.g. gatra "4/5" shows "Guru Gatra =
@@ -57,15 +57,15 @@ public final class MetrumAdapter extends RecyclerView.a {
         }
     }
 
-    @Override public final int b(int position) {
+    @Override public final int getItemViewType(int position) {
         return position;
     }
 
-    @Override public final int a() {
+    @Override public final int getItemCount() {
         return items.size();
     }
 
-    public class ViewHolder extends RecyclerView.u {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.img_metrum_icon) ImageView imgMetrum;
         @BindView(R.id.img_metrum_hide_show) ImageView imgHideShow;
@@ -78,7 +78,7 @@ public final class MetrumAdapter extends RecyclerView.a {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @OnClick(R.id.img_metrum_hide_show) public void hideShowClicked() {

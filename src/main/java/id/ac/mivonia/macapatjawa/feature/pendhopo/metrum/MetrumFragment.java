@@ -2,7 +2,7 @@ package id.ac.mivonia.macapatjawa.feature.pendhopo.metrum;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import id.ac.mivonia.macapatjawa.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MetrumFragment extends g {
+public class MetrumFragment extends Fragment {
 
     @BindView(R.id.rv_metrum) RecyclerView rvMetrum;
 
@@ -27,16 +27,16 @@ public class MetrumFragment extends g {
     public MetrumFragment() {
     }
 
-    @Override public final View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reads the context from container, so this needs a non-null container.
         context = container.getContext();
         View view = inflater.inflate(R.layout.fragment_metrum, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
-    @Override public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Changes to item content do not resize the RecyclerView itself. Nested scrolling is off,
         // so the list takes no part in its parent's nested scrolling.
@@ -176,6 +176,6 @@ public class MetrumFragment extends g {
         // The list is refilled in place, keeping the same list instance the adapter reads from.
         adapter.items.clear();
         adapter.items.addAll(items);
-        adapter.d.a();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -14,6 +14,15 @@ public class MetrumFragment_ViewBinding implements Unbinder {
     public MetrumFragment_ViewBinding(MetrumFragment target, View source) {
         this.target = target;
 
-        target.rvMetrum = b.a(source, R.id.rv_metrum, "field 'rvMetrum'", RecyclerView.class);
+        target.rvMetrum = Utils.findRequiredViewAsType(source, R.id.rv_metrum, "field 'rvMetrum'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MetrumFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvMetrum = null;
     }
 }

@@ -2,8 +2,8 @@ package id.ac.mivonia.macapatjawa.feature.pendhopo.sejarah;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.g;
-import android.support.v4.b.a_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import id.ac.mivonia.macapatjawa.R;
 
-public class ImageFragment extends g {
+public class ImageFragment extends Fragment {
     private Context context;
 
     @BindView(R.id.img_slide_gambar)
@@ -25,24 +25,24 @@ public class ImageFragment extends g {
         Bundle bundle = new Bundle();
         // The "image" key must stay the same as the one read back when the drawable is set below.
         bundle.putInt("image", image);
-        fragment.a(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Taken from the container, so a null container throws here.
         context = container.getContext();
         View view = inflater.inflate(R.layout.fragment_image, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public final void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Reads the key stored by newInstance. context is set only in the method above and must
         // not be null here.
-        imgSlide.setImageDrawable(a_2.a(context, g_2.getInt("image")));
+        imgSlide.setImageDrawable(ContextCompat.getDrawable(context, getArguments().getInt("image")));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -15,7 +15,15 @@ public class ImageFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The id and the field name must match the @BindView on ImageFragment.imgSlide.
-        target.imgSlide = b.a(source, R.id.img_slide_gambar, "field 'imgSlide'", ImageView.class);
+        target.imgSlide = Utils.findRequiredViewAsType(source, R.id.img_slide_gambar, "field 'imgSlide'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        ImageFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgSlide = null;
+    }
 }

@@ -2,7 +2,7 @@ package id.ac.mivonia.macapatjawa.feature.pendhopo.sejarah;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import id.ac.mivonia.macapatjawa.feature.pelestari.GalleryItem;
 
 import me.relex.circleindicator.CircleIndicator;
 
-public class SejarahFragment extends g {
+public class SejarahFragment extends Fragment {
     private Context context;
 
     @BindView(R.id.vp_sejarah_slide)
@@ -29,20 +29,20 @@ public class SejarahFragment extends g {
     CircleIndicator ciSlide;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = container.getContext();
         View view = inflater.inflate(R.layout.fragment_sejarah, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public final void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // This instance is thrown away; the list below comes from a static method.
         new CatalogRepository(context);
         List<GalleryItem> items = CatalogRepository.getSejManuscripts();
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(d());
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager());
         // One page per item, in list order. An empty list adds no fragments.
         for (GalleryItem item : items) {
             adapter.addFragment(ImageFragment.newInstance(item.imageRes));

@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import id.ac.mivonia.macapatjawa.R;
 
@@ -18,8 +18,17 @@ public class SejarahFragment_ViewBinding implements Unbinder {
 
         // Both ids must match the @BindView annotations on SejarahFragment, each filling the field
         // of the same name.
-        target.vpSlide = b.a(source, R.id.vp_sejarah_slide, "field 'vpSlide'", ViewPager.class);
-        target.ciSlide = b.a(source, R.id.indicator_sejarah_slide, "field 'ciSlide'", CircleIndicator.class);
+        target.vpSlide = Utils.findRequiredViewAsType(source, R.id.vp_sejarah_slide, "field 'vpSlide'", ViewPager.class);
+        target.ciSlide = Utils.findRequiredViewAsType(source, R.id.indicator_sejarah_slide, "field 'ciSlide'", CircleIndicator.class);
     }
 
+    @Override
+    public void unbind() {
+        SejarahFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vpSlide = null;
+        target.ciSlide = null;
+    }
 }
