@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import id.ac.mivonia.macapatjawa.Parcels;
 import id.ac.mivonia.macapatjawa.R;
 import id.ac.mivonia.macapatjawa.data.CatalogRepository;
 import id.ac.mivonia.macapatjawa.main.MainActivity;
@@ -49,7 +50,7 @@ public class TembangTest {
     private static DetailTembangActivity detail(String list, Tembang song) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailTembangActivity.class)
                 .putExtra("tembang", song).putExtra("song_list", list);
-        return Robolectric.buildActivity(DetailTembangActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailTembangActivity.class, Parcels.roundTrip(intent)).setup().get();
     }
 
     private static String text(DetailTembangActivity activity, int id) {
