@@ -64,12 +64,13 @@ public class TembangTest {
         assertEquals(15, list.getAdapter().getItemCount());
         int[] colours = {ContextCompat.getColor(activity, R.color.colorTabBackground),
                 ContextCompat.getColor(activity, R.color.colorTabBgSelected)};
+        List<Tembang> songs = new CatalogRepository(activity).getSongs();
         for (int i = 0; i < 3; i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(colours[i % 2], ((ColorDrawable) row.getBackground()).getColor());
-            assertEquals(new CatalogRepository(activity).getSongs().get(i).title,
+            assertEquals(songs.get(i).title,
                     ((TextView) row.findViewById(R.id.tv_item_tembang)).getText().toString());
-            assertEquals(new CatalogRepository(activity).getSongs().get(i).iconRes, shadowOf(
+            assertEquals(songs.get(i).iconRes, shadowOf(
                     ((ImageView) row.findViewById(R.id.img_item_tembang)).getDrawable()).getCreatedFromResId());
         }
 
