@@ -36,7 +36,8 @@ public class PlayerService extends Service {
     private PlaybackHandler playbackHandler;
 
     /**
-     * Reads tembang and enqueuedSongName, which onStartCommand sets before it sends the message.
+     * Sets tembang and enqueuedSongName from the intent that onStartCommand puts in the message,
+     * so a later command cannot change them while an earlier message is handled.
      */
     private final class PlaybackHandler extends Handler {
 
@@ -48,6 +49,16 @@ public class PlayerService extends Service {
         public void handleMessage(Message msg) {
 
             Log.d(TAG, "handleMessage: ");
+
+            // With a null intent, tembang and the song names keep their values from the previous
+            // command.
+            Intent intent = (Intent) msg.obj;
+            if (intent != null) {
+
+                tembang = intent.getParcelableExtra("tembang"); // Get Tembang from intent
+                songList = intent.getStringExtra("song_list"); // Get song list mode from intent
+                enqueuedSongName = intent.getStringExtra("songNameEnqueue");
+            }
 
             // Handle play, pause, enqueue song
             if (mediaPlayer == null) { // First time starting
@@ -74,8 +85,9 @@ public class PlayerService extends Service {
                     // Enqueue different song
                     currentResId = tembang.audioResId;
 
-                    // The old player is stopped before a new one is created for the new resource.
+                    // The old player is released before a new one is created for the new resource.
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     mediaPlayer = MediaPlayer.create(context, currentResId);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -91,6 +103,7 @@ public class PlayerService extends Service {
                     currentResId = tembang.audioResId;
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     mediaPlayer = MediaPlayer.create(context, currentResId);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -117,6 +130,7 @@ public class PlayerService extends Service {
                     currentResId = tembang.audioResId;
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     mediaPlayer = MediaPlayer.create(context, currentResId);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -161,8 +175,11 @@ public class PlayerService extends Service {
     @Override
     public void onDestroy() {
         Log.d(TAG, "onDestroy: ");
-        mediaPlayer.release();
-        mediaPlayer = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        looper.quit();
     }
 
     @Override
@@ -170,18 +187,10 @@ public class PlayerService extends Service {
 
         Log.d(TAG, "onStartCommand: intent : " + ((intent == null) ? "null" : "notnull"));
 
-        // With a null intent, tembang and the song names keep their values from the previous
-        // command.
-        if (intent != null) {
-
-            tembang = intent.getParcelableExtra("tembang"); // Get Tembang from intent
-            songList = intent.getStringExtra("song_list"); // Get song list mode from intent
-            enqueuedSongName = intent.getStringExtra("songNameEnqueue");
-        }
-
         Log.d(TAG, "startMusicInNewThread: ");
         Message msg = playbackHandler.obtainMessage();
         msg.arg1 = startId;
+        msg.obj = intent;
         playbackHandler.sendMessage(msg);
 
         // START_NOT_STICKY means the system does not restart the service after killing it unless

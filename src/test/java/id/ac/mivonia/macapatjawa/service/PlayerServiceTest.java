@@ -62,7 +62,8 @@ public class PlayerServiceTest {
         MediaPlayer second = send(songs.get(1));
         assertTrue(second != first);
         assertTrue(second.isPlaying());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
+        // The switched-from player is released, not left holding its native player and wake lock.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test
@@ -72,5 +73,6 @@ public class PlayerServiceTest {
         MediaPlayer second = send(songs.get(1));
         assertTrue(second != first);
         assertTrue(second.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 }
