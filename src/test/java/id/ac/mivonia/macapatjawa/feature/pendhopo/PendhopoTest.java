@@ -22,6 +22,9 @@ import id.ac.mivonia.macapatjawa.feature.pendhopo.klasifikasi.KlasifikasiItem;
 import id.ac.mivonia.macapatjawa.main.MainActivity;
 import id.ac.mivonia.macapatjawa.main.MainActivityTest;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,5 +132,23 @@ public class PendhopoTest {
         row.findViewById(R.id.img_metrum_hide_show).performClick();
         idle();
         assertEquals(View.GONE, content.getVisibility());
+
+        // A metre with a plain gatra count shows the wilangan and lagu its content spells out:
+        // "8i" gives 8 and i.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (!text(holder.itemView, R.id.tv_metrum_gatra).matches("Guru Gatra = \\d+")) continue;
+            List<String> wilangan = new ArrayList<>();
+            List<String> lagu = new ArrayList<>();
+            String spelled = text(holder.itemView, R.id.tv_metrum_content);
+            for (String part : spelled.replaceFirst("^\\d+ gatra,? ", "").split(", ")) {
+                wilangan.add(part.replaceAll("\\D.*", ""));
+                lagu.add(part.replaceFirst("^\\d+", ""));
+            }
+            assertEquals("Guru Wilangan = " + String.join(", ", wilangan), text(holder.itemView, R.id.tv_metrum_wilangan));
+            assertEquals("Guru Lagu = " + String.join(", ", lagu), text(holder.itemView, R.id.tv_metrum_lagu));
+        }
     }
 }

@@ -63,7 +63,7 @@ public class MetrumFragment extends Fragment {
                 "Pangkur",
                 "7 gatra, 8a, 11i, 8u, 7a, 12u, 8a, 8i",
                 "7",
-                "8, 11, 7, 12, 8, 8",
+                "8, 11, 8, 7, 12, 8, 8",
                 "a, i, u, a, u, a, i"
         ));
         items.add(new MetrumItem(
@@ -87,7 +87,7 @@ public class MetrumFragment extends Fragment {
                 "Asmarandana",
                 "7 gatra, 8i, 8a, 8é (o), 8a, 7a, 8u, 8a",
                 "7",
-                "8, 8, 8, a, a, u, a",
+                "8, 8, 8, 8, 7, 8, 8",
                 "i, a, é (o), a, a, u, a"
         ));
         items.add(new MetrumItem(
@@ -104,7 +104,7 @@ public class MetrumFragment extends Fragment {
                 "7 gatra, 12a, 7i, 6a, 7a, 8i, 5a, 7i",
                 "7",
                 "12, 7, 6, 7, 8, 5, 7",
-                "i, a, a, i, a, i"
+                "a, i, a, a, i, a, i"
         ));
         items.add(new MetrumItem(
                 R.drawable.ic_mijil,
@@ -112,14 +112,14 @@ public class MetrumFragment extends Fragment {
                 "6 gatra, 10i, 6o, 10é, 10i, 6i, 6u",
                 "6",
                 "10, 6, 10, 10, 6, 6",
-                "i, o, é, i, i, 6"
+                "i, o, é, i, i, u"
         ));
         items.add(new MetrumItem(
                 R.drawable.ic_kinanthi,
                 "Kinanthi",
                 "6 gatra, 8u, 8i, 8a, 8i, 8a, 8i",
                 "6",
-                "8, 8, 8, 8, 8",
+                "8, 8, 8, 8, 8, 8",
                 "u, i, a, i, a, i"
         ));
         items.add(new MetrumItem(
@@ -146,7 +146,7 @@ public class MetrumFragment extends Fragment {
                 "6 gatra, 8i, 8o, 10u(a), 6i, 7a, 8a",
                 "6",
                 "8, 8, 10, 6, 7, 8",
-                "i, 0, u(a), i, a, a"
+                "i, o, u(a), i, a, a"
         ));
         items.add(new MetrumItem(
                 R.drawable.ic_balabak,
