@@ -18,7 +18,7 @@ public class NilaiKuisActivity extends AppCompatActivity {
     @BindView(R.id.tv_nilai_kuis_label) TextView tvLabel;
     @BindView(R.id.tv_nilai_kuis_grade) TextView tvGrade;
 
-    @OnClick public void onBackKuis() {
+    @OnClick(R.id.tv_nilai_kuis_back) public void onBackKuis() {
         finish();
     }
 
@@ -40,14 +40,14 @@ public class NilaiKuisActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick public void onReplayKuis() {
+    @OnClick(R.id.tv_nilai_kuis_replay) public void onReplayKuis() {
         startActivity(new Intent(this, KuisActivity.class));
         // Finishing after the start keeps this score screen out of the back stack, so back from
         // the next screen skips it.
         finish();
     }
 
-    @OnClick public void onLeaderboard() {
+    @OnClick(R.id.tv_nilai_kuis_leaderboard) public void onLeaderboard() {
         startActivity(new Intent(this, KuisLeaderboardActivity.class));
         finish();
     }

@@ -41,7 +41,7 @@ public class PermainanFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @OnClick public void onKuisClicked() {
+    @OnClick(R.id.cv_permainan_kuis) public void onKuisClicked() {
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override public final void onClick(DialogInterface dialog, int which) {
                 // Reads the nameInput of the most recent dialog, since each click replaces the

@@ -108,13 +108,13 @@ public class ContentKlasifikasiFragment extends Fragment {
     /**
      * The generated binding attaches this handler to the first container.
      */
-    @OnClick
+    @OnClick(R.id.container_content_klasifikasi_1)
     public void contentOneClicked(){
         Toast.makeText(context, tvContent1.getText().toString().trim(), Toast.LENGTH_SHORT).show();
 
         EventBus.getDefault().post(klasifikasiOne);
     }
-    @OnClick
+    @OnClick(R.id.container_content_klasifikasi_2)
     public void contentTwoClicked(){
         Toast.makeText(context, tvContent2.getText().toString().trim(), Toast.LENGTH_SHORT).show();
 
