@@ -170,7 +170,7 @@ public class KuisActivity extends AppCompatActivity {
      * Saves first while index still points at the question being left. On the last question it
      * finishes the quiz instead of moving on.
      */
-    @OnClick public void btnKuisNext() {
+    @OnClick(R.id.tv_kuis_lanjut) public void btnKuisNext() {
         if (index < 9) {
             saveAnswer();
             index++;
@@ -206,7 +206,7 @@ public class KuisActivity extends AppCompatActivity {
      * Does nothing on the first question. Otherwise it mirrors the next handler, saving before the
      * index moves.
      */
-    @OnClick public void btnKuisPrev() {
+    @OnClick(R.id.tv_kuis_sebelum) public void btnKuisPrev() {
         if (index > 0) {
             saveAnswer();
             index--;
@@ -497,17 +497,24 @@ public class KuisActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A closed quiz, whether finished, left or closed for want of a name, stops its countdown.
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * A or B was chosen, so the C/D group is cleared. This keeps one answer across both groups.
      */
-    @OnClick public void onRgTopClick() {
+    @OnClick({R.id.rb_kuis_a, R.id.rb_kuis_b}) public void onRgTopClick() {
         rgBottom.clearCheck();
     }
 
     /**
      * C or D was chosen, so the A/B group is cleared.
      */
-    @OnClick public void onRgBottomClick() {
+    @OnClick({R.id.rb_kuis_c, R.id.rb_kuis_d}) public void onRgBottomClick() {
         rgTop.clearCheck();
     }
 }
