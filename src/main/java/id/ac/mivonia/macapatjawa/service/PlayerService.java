@@ -175,11 +175,12 @@ public class PlayerService extends Service {
     @Override
     public void onDestroy() {
         Log.d(TAG, "onDestroy: ");
+        // Quit first, so no pending command makes a new player after this one is released.
+        looper.quit();
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        looper.quit();
     }
 
     @Override
