@@ -184,19 +184,19 @@ public class KuisActivity extends AppCompatActivity {
 
             Intent nilai = new Intent(this, NilaiKuisActivity.class);
 
-            int coreectAns = countCorrectAnswers();
+            int correctCount = countCorrectAnswers();
 
             // The stored score is out of 100, e.g. 7 correct gives 70. The result screen gets the
             // raw count of correct answers instead.
-            result.score = coreectAns * 10;
+            result.score = correctCount * 10;
 
-            // result exists only when a song name was set. Without one, onCreate already closes
+            // result exists only when a player name was set. Without one, onCreate already closes
             // the activity.
             DaoSession session = ((MainApp) getApplication()).daoSession;
             KuisLeaderboardDaoHolder holder = new KuisLeaderboardDaoHolder(session);
             holder.dao.insert(result);
 
-            nilai.putExtra("nilai_kuis", coreectAns);
+            nilai.putExtra("nilai_kuis", correctCount);
             startActivity(nilai);
             finish();
         }
@@ -465,16 +465,16 @@ public class KuisActivity extends AppCompatActivity {
         answers = new String[10];
         timeUp = new boolean[10];
 
-        // Shows the first question and starts its timer. This happens before the song name check
+        // Shows the first question and starts its timer. This happens before the player name check
         // below.
         showQuestion();
 
-        String songName = ((MainApp) getApplication()).playerName;
-        // A leaderboard entry needs a song name. With none, the quiz closes at once.
-        if (songName != null && !songName.equals(""))
+        String playerName = ((MainApp) getApplication()).playerName;
+        // A leaderboard entry needs a player name. With none, the quiz closes at once.
+        if (playerName != null && !playerName.equals(""))
             {
                 result = new KuisLeaderboardEntry();
-                result.name = songName;
+                result.name = playerName;
             }else {
             KuisActivity.this.finish();
         }
