@@ -85,28 +85,28 @@ public class CatalogRepository {
      * lists.
      */
     public static List<GalleryItem> getSejManuscripts() {
-        List<GalleryItem> kyaiItems = new ArrayList<>();
+        List<GalleryItem> sejItems = new ArrayList<>();
 
-        kyaiItems.add(new GalleryItem(
+        sejItems.add(new GalleryItem(
                 "sej",R.drawable.sj1
         ));
-        kyaiItems.add(new GalleryItem(
+        sejItems.add(new GalleryItem(
                 "sej",R.drawable.sj2
         ));
-        kyaiItems.add(new GalleryItem(
+        sejItems.add(new GalleryItem(
                 "sej",R.drawable.sj3
         ));
-        kyaiItems.add(new GalleryItem(
+        sejItems.add(new GalleryItem(
                 "sej",R.drawable.sj4
         ));
-        kyaiItems.add(new GalleryItem(
+        sejItems.add(new GalleryItem(
                 "sej",R.drawable.sj5
         ));
-        kyaiItems.add(new GalleryItem(
+        sejItems.add(new GalleryItem(
                 "sej",R.drawable.sj6
         ));
 
-        return kyaiItems;
+        return sejItems;
     }
 
     /**
