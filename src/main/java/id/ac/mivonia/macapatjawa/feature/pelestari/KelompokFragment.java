@@ -49,9 +49,8 @@ public class KelompokFragment extends Fragment implements KelompokAdapter
         adapter = new KelompokAdapter(this);
         rvKelompok.setAdapter(adapter);
 
-        CatalogRepository catalogRepository = new CatalogRepository(context);
         // The groups are read again each time the view is created.
-        List<PelestariItem> groups = catalogRepository.getGroups();
+        List<PelestariItem> groups = CatalogRepository.getGroups();
         adapter.setItems(groups);
     }
 

@@ -49,9 +49,8 @@ public class TempatFragment extends Fragment implements KelompokAdapter
         adapter = new KelompokAdapter(this);
         rvTempat.setAdapter(adapter);
 
-        CatalogRepository catalogRepository = new CatalogRepository(context);
         // The places are read again each time the view is created.
-        List<PelestariItem> libraries = catalogRepository.getLibraries();
+        List<PelestariItem> libraries = CatalogRepository.getLibraries();
         adapter.setItems(libraries);
 
     }

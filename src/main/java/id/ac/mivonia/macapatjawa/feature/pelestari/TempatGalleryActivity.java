@@ -39,7 +39,6 @@ public class TempatGalleryActivity extends AppCompatActivity {
         // Binding must follow setContentView, since the views are looked up in that layout.
         ButterKnife.bind(this);
 
-        CatalogRepository catalogRepository = new CatalogRepository(this);
         List<GalleryItem> items = new ArrayList<>();
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         // The intent action tells which manuscript's images to show
@@ -48,10 +47,10 @@ public class TempatGalleryActivity extends AppCompatActivity {
         // exact, including case.
         if (intentAction != null) {
             if (intentAction.equals("Naskah Kyaisestradilaras")) {
-                List<GalleryItem> kyai = catalogRepository.getKyaiManuscripts();
+                List<GalleryItem> kyai = CatalogRepository.getKyaiManuscripts();
                 items.addAll(kyai);
             } else if (intentAction.equals("Serat Bratayudha")) {
-                List<GalleryItem> bratayudha = catalogRepository.getSeratManuscripts();
+                List<GalleryItem> bratayudha = CatalogRepository.getSeratManuscripts();
                 items.addAll(bratayudha);
             }
         }

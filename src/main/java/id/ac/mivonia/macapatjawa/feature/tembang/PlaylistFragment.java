@@ -50,8 +50,6 @@ public class PlaylistFragment extends Fragment
         adapter = new PlaylistAdapter(this);
         rvPlaylist.setAdapter(adapter);
 
-        CatalogRepository database = new CatalogRepository(context);
-
         // Captions serve as playlist names. They must match the names MusicActivity and
         // DetailTembangActivity test for, or the opened list is empty.
         List<String> playlists = CatalogRepository.getGalleryCaptions();

@@ -39,8 +39,6 @@ public class SejarahFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // This instance is thrown away; the list below comes from a static method.
-        new CatalogRepository(context);
         List<GalleryItem> items = CatalogRepository.getSejManuscripts();
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager());
         // One page per item, in list order. An empty list adds no fragments.
