@@ -57,7 +57,7 @@ public class DetailTembangActivity extends AppCompatActivity {
     private List<Tembang> tembangList;
     private Tembang tembang;
 
-    private CatalogRepository database;
+    private CatalogRepository catalogRepository;
     private MainApp app;
 
     private boolean playing;
@@ -175,7 +175,7 @@ public class DetailTembangActivity extends AppCompatActivity {
         setTitle("");
 
         app = (MainApp) getApplication();
-        database = new CatalogRepository(this);
+        catalogRepository = new CatalogRepository(this);
         serviceIntent = new Intent(this, PlayerService.class);
         // Kept in MainApp so the same service intent is shared outside this activity.
         app.serviceIntent = serviceIntent;
@@ -185,20 +185,20 @@ public class DetailTembangActivity extends AppCompatActivity {
             songList = getIntent().getStringExtra("song_list");
             switch (songList) {
                 case "ALL": {
-                    tembangList = database.getSongs();
+                    tembangList = catalogRepository.getSongs();
                     break;
                 }
                 case "MANTRADISI - GORO GORO DIPONEGORO": {
-                    tembangList = database.getGoroGoroSongs();
+                    tembangList = catalogRepository.getGoroGoroSongs();
                     break;
                 }
                 case "MANTRADISI - ADISARISARA": {
-                    tembangList = database.getAdisarisaraSongs();
+                    tembangList = catalogRepository.getAdisarisaraSongs();
                     break;
                 }
                 // Unknown list names fall back to the full catalogue.
                 default: {
-                    tembangList = database.getSongs();
+                    tembangList = catalogRepository.getSongs();
                     break;
                 }
             }

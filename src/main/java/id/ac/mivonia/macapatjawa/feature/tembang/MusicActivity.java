@@ -48,16 +48,16 @@ public class MusicActivity extends AppCompatActivity implements MusicAdapter.OnS
         adapter = new MusicAdapter(this);
         rvMusic.setAdapter(adapter);
 
-        CatalogRepository database = new CatalogRepository(this);
+        CatalogRepository catalogRepository = new CatalogRepository(this);
         songList = getIntent().getAction();
 
         // With no action the list stays empty and the title is unchanged. Names other than the two
         // known playlists also leave it empty, though the title is set.
         if (songList != null) {
             if (getIntent().getAction().equals("MANTRADISI - GORO GORO DIPONEGORO")) {
-                adapter.setItems(database.getGoroGoroSongs());
+                adapter.setItems(catalogRepository.getGoroGoroSongs());
             } else if (getIntent().getAction().equals("MANTRADISI - ADISARISARA")) {
-                adapter.setItems(database.getAdisarisaraSongs());
+                adapter.setItems(catalogRepository.getAdisarisaraSongs());
             }
             setTitle(getIntent().getAction());
         }
