@@ -58,9 +58,9 @@ public class PermainanFragment extends Fragment {
             }
         };
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_dialog_input_name, null, false);
-        nameInput = (EditText) view.findViewById(R.id.et_dialog_input_name);
+        nameInput = view.findViewById(R.id.et_dialog_input_name);
         // The listener is added before lengthText is assigned below; it only fires on text
         // changes, which happen after show.
         nameInput.addTextChangedListener(new TextWatcher() {
@@ -78,8 +78,8 @@ public class PermainanFragment extends Fragment {
 
             }
         });
-        lengthText = (TextView) view.findViewById(R.id.tv_dialog_input_length);
-        dialog.setView(view)
+        lengthText = view.findViewById(R.id.tv_dialog_input_length);
+        builder.setView(view)
             .setPositiveButton("Masuk", listener)
             .setNegativeButton("Batal", new DialogInterface.OnClickListener() {
                 @Override public final void onClick(DialogInterface dialog, int which) {
