@@ -53,12 +53,12 @@ public class KuisLeaderboardActivity extends AppCompatActivity {
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
-        boolean onBackPress = false;
+        boolean handled = false;
         // The up arrow closes this screen and reports the item as handled.
         if (item.getItemId() == android.R.id.home) {
             finish();
-            onBackPress = true;
-        } else onBackPress = super.onOptionsItemSelected(item);
-        return onBackPress;
+            handled = true;
+        } else handled = super.onOptionsItemSelected(item);
+        return handled;
     }
 }

@@ -53,11 +53,11 @@ public class NilaiKuisActivity extends AppCompatActivity {
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
-        boolean onBackPress = false;
+        boolean handled = false;
         if (item.getItemId() == android.R.id.home) {
             finish();
-            onBackPress = true;
-        } else onBackPress = super.onOptionsItemSelected(item);
-        return onBackPress;
+            handled = true;
+        } else handled = super.onOptionsItemSelected(item);
+        return handled;
     }
 }
