@@ -14,7 +14,7 @@ import id.ac.mivonia.macapatjawa.R;
 public class MetrumAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MetrumAdapter.ViewHolder target;
 
-    private View itemView;
+    private View viewImgHideShow;
 
     public MetrumAdapter$ViewHolder_ViewBinding(final MetrumAdapter.ViewHolder target, View source) {
         this.target = target;
@@ -24,10 +24,10 @@ public class MetrumAdapter$ViewHolder_ViewBinding implements Unbinder {
         // One lookup serves both the imgHideShow field and the click target.
         view = Utils.findRequiredView(source, R.id.img_metrum_hide_show, "field 'imgHideShow' and method 'hideShowClicked'");
         target.imgHideShow = Utils.castView(view, R.id.img_metrum_hide_show, "field 'imgHideShow'", ImageView.class);
-        // The itemView field holds the hide/show image, not the holder's row. Only taps on that
-        // image toggle the content; the row itself gets no listener here.
-        itemView = view;
-        itemView.setOnClickListener(new DebouncingOnClickListener() {
+        // Only taps on the hide/show image toggle the content; the row itself gets no listener
+        // here.
+        viewImgHideShow = view;
+        viewImgHideShow.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Every click is forwarded to hideShowClicked, which flips visibility relative to
@@ -58,7 +58,7 @@ public class MetrumAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.tvWilangan = null;
         target.tvLagu = null;
 
-        itemView.setOnClickListener(null);
-        itemView = null;
+        viewImgHideShow.setOnClickListener(null);
+        viewImgHideShow = null;
     }
 }
