@@ -25,12 +25,12 @@ public class KuisLeaderboardDao extends AbstractDao<KuisLeaderboardEntry, Long> 
 
     public static final String TABLENAME = "KuisLeaderboard";
 
-    public KuisLeaderboardDao(DaoConfig aDb) {
-        super(aDb);
+    public KuisLeaderboardDao(DaoConfig config) {
+        super(config);
     }
 
-    public KuisLeaderboardDao(DaoConfig aDb, DaoSession daoSession) {
-        super(aDb, daoSession);
+    public KuisLeaderboardDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
