@@ -1,6 +1,5 @@
 package id.ac.mivonia.macapatjawa.feature.pendhopo.sejarah;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -21,7 +20,6 @@ import id.ac.mivonia.macapatjawa.feature.pelestari.GalleryItem;
 import me.relex.circleindicator.CircleIndicator;
 
 public class SejarahFragment extends Fragment {
-    private Context context;
 
     @BindView(R.id.vp_sejarah_slide)
     ViewPager vpSlide;
@@ -30,7 +28,6 @@ public class SejarahFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = container.getContext();
         View view = inflater.inflate(R.layout.fragment_sejarah, container, false);
         ButterKnife.bind(this, view);
         return view;
